@@ -675,10 +675,9 @@ public class mem2_Projectile_APsim extends Model {
       _rate_[++i] = vx;
       _rate_[++i] = vy;
       // Drag acceleration is -b*vy*|vy|, always opposing the motion: vy=-2, b=0.1 gives
-      // -0.1*(-8)/2 = +0.4, so the rate is -g+0.4. It divides by |vy|, so vy must stay nonzero
-      // whenever this runs.
-      _rate_[++i] = -g-b * vy * vy * vy / Math.abs(vy) ;
-      _rate_[++i] = -b * vx * vx * vx / Math.abs(vx) ;
+      // -0.1*(-2)*2 = +0.4, so the rate is -g+0.4. At rest the drag is 0.
+      _rate_[++i] = -g-b * vy * Math.abs(vy) ;
+      _rate_[++i] = -b * vx * Math.abs(vx) ;
       _rate_[++i] = 1.0;
     }
 
@@ -892,8 +891,7 @@ public class mem2_Projectile_APsim extends Model {
     }
 
     if(theta == 0.0) {
-      // A level launch gets a tiny nonzero vy0 so that the drag term's division by |vy| in
-      // _ODE_evolution1 does not start from zero. If theta is NaN, neither branch runs and vy0
+      // A level launch gets a tiny nonzero vy0. If theta is NaN, neither branch runs and vy0
       // keeps its previous value.
       vy0 = 0.000001;
     }

@@ -15,10 +15,10 @@ public class mem2_Projectile_APsimApplet extends LauncherApplet {
   @Override
   public void init() {
     super.init();
-    ResourceLoader.addAppletSearchPath("/users/jdoe/source/"); // for absolute paths
-    ResourceLoader.addSearchPath(getCodeBase() + "users/jdoe/source/"); // for local-relative paths w/ applet
+    ResourceLoader.addAppletSearchPath("/users/mmaloney/source/"); // for absolute paths
+    ResourceLoader.addSearchPath(getCodeBase() + "users/mmaloney/source/"); // for local-relative paths w/ applet
     ResourceLoader
-        .addSearchPath("users/jdoe/source/"); // for local-relative paths w/ application
+        .addSearchPath("users/mmaloney/source/"); // for local-relative paths w/ application
     mem2_Projectile_APsim._addHtmlPageInfo("Projectile Motion with Drag (AP Lab version)", "_default_", "Projectile Motion with Drag (AP Lab version)","./mem2_Projectile_APsim_Intro 1.html");
     // With a parent frame the model is created with the "drawingFrame" window name and that frame;
     // without one, both are null.
