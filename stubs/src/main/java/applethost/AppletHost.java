@@ -4,9 +4,11 @@ package applethost;
 import java.applet.Applet;
 import java.applet.AppletContext;
 import java.applet.AppletStub;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.lang.reflect.InvocationTargetException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
@@ -43,11 +45,13 @@ public class AppletHost implements AppletStub {
   }
 
   /** Initializes and starts the applet, and shows it */
-  public void start() {
+  public void start() throws InterruptedException, InvocationTargetException {
     applet.init();
     applet.start();
-    frame.pack();
-    frame.setVisible(true);
+    EventQueue.invokeAndWait(() -> {
+      frame.pack();
+      frame.setVisible(true);
+    });
   }
 
   /** Stops and destroys the applet */
@@ -57,7 +61,7 @@ public class AppletHost implements AppletStub {
     frame.dispose();
   }
 
-  public static void main(String[] args) throws MalformedURLException {
+  public static void main(String[] args) throws Exception {
     new AppletHost(new mem2_Projectile_APsimApplet(), args).start();
   }
 

@@ -37,7 +37,7 @@ public abstract class Simulation {
   private final Map<String, Dimension> descriptionPages = new LinkedHashMap<>();
 
   /** Runs the task on the event thread, waiting for it */
-  static void onEdt(Runnable task) {
+  public static void onEdt(Runnable task) {
     if (SwingUtilities.isEventDispatchThread()) { task.run(); return; }
     try { SwingUtilities.invokeAndWait(task); }
     catch (InterruptedException exc) { Thread.currentThread().interrupt(); }

@@ -125,12 +125,15 @@ public class EjsControl {
     return element == null ? null : element.getComponent();
   }
 
+  /** On the event thread, like every change to the view's components */
   public void update() {
-    propagateValues();
-    for (ControlElement element : elements.values()) element.update();
-    for (ControlElement element : elements.values()) {
-      if (element.getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) element.getObject()).repaint();
-    }
+    Simulation.onEdt(() -> {
+      propagateValues();
+      for (ControlElement element : elements.values()) element.update();
+      for (ControlElement element : elements.values()) {
+        if (element.getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) element.getObject()).repaint();
+      }
+    });
   }
 
   /** Empties the trails and traces, then updates */
