@@ -20,8 +20,7 @@ class ControlsTest {
 
   @BeforeEach
   void startAsMainDoes() throws Exception {
-    mem2_Projectile_APsim._common_initialization(new String[0]);
-    model = new mem2_Projectile_APsim(new String[0]);
+    model = Gui.startAsMainDoes();
     view = model._view;
     content = (Container) view.getComponent("drawingFrame");
   }

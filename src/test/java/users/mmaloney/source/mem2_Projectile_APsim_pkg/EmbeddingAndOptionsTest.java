@@ -67,8 +67,7 @@ class EmbeddingAndOptionsTest {
   /** Starts the program as main does, shoots, and closes its window as a user would */
   static class ClosingProgram {
     public static void main(String[] args) throws Exception {
-      mem2_Projectile_APsim._common_initialization(args);
-      mem2_Projectile_APsim model = new mem2_Projectile_APsim(args);
+      mem2_Projectile_APsim model = Gui.startAsMainDoes();
       Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("at exit: playing=" + model._simulation.isPlaying())));
       JFrame frame = (JFrame) model._view.drawingFrame;
       Gui.type(Gui.fieldAfter(frame.getContentPane(), " v0 "), "10");

@@ -20,6 +20,12 @@ import javax.swing.SwingUtilities;
 final class Gui {
   private Gui() { }
 
+  /** Starts the program as main does, keeping its model */
+  static mem2_Projectile_APsim startAsMainDoes() {
+    mem2_Projectile_APsim._common_initialization(new String[0]);
+    return new mem2_Projectile_APsim(new String[0]);
+  }
+
   static <T> T onEdt(Callable<T> task) throws Exception {
     AtomicReference<T> result = new AtomicReference<>();
     AtomicReference<Exception> failure = new AtomicReference<>();

@@ -24,8 +24,7 @@ class ModelCallsTest {
 
   @BeforeEach
   void startAsMainDoes() {
-    mem2_Projectile_APsim._common_initialization(new String[0]);
-    model = new mem2_Projectile_APsim(new String[0]);
+    model = Gui.startAsMainDoes();
   }
 
   /** Sets the launch and shoots; the caller steps on the event thread, where no frame comes between */

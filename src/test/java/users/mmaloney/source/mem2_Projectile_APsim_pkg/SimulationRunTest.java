@@ -16,8 +16,7 @@ class SimulationRunTest {
 
   @BeforeEach
   void startAsMainDoes() throws Exception {
-    mem2_Projectile_APsim._common_initialization(new String[0]);
-    model = new mem2_Projectile_APsim(new String[0]);
+    model = Gui.startAsMainDoes();
     model._simulation.setFPS(500);
     content = (Container) model._view.getComponent("drawingFrame");
   }

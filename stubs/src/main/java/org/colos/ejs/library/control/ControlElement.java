@@ -61,9 +61,6 @@ public abstract class ControlElement {
     this.name = name;
   }
 
-  /** The name of the variable that the property is bound to, or null */
-  protected String getBoundVariable(String property) { return boundVariables.get(property); }
-
   /** The user changed the variable of the property: the control stores it and runs its listeners, then the second action runs */
   protected void userChange(String property, Object value) {
     String variable = boundVariables.get(property);
