@@ -129,8 +129,8 @@ public class EjsControl {
   public void update() {
     Simulation.onEdt(() -> {
       propagateValues();
-      for (ControlElement element : elements.values()) element.update();
       for (ControlElement element : elements.values()) {
+        element.update();
         if (element.getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) element.getObject()).repaint();
       }
     });
