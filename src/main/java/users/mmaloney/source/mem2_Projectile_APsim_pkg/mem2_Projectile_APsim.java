@@ -883,11 +883,11 @@ public class mem2_Projectile_APsim extends Model {
    * update, then stops the run once a trajectory goes below y=0.
    */
   public void _constraints1() {
-    // degrees to radians, with pi taken as 3.14
-    vx0 = v0 * Math.cos (0.017444444444444446*theta);
+    // degrees to radians
+    vx0 = v0 * Math.cos (Math.PI/180*theta);
 
     if(theta>0.0 || theta<0.0) {
-      vy0 = v0 * Math.sin (0.017444444444444446*theta);
+      vy0 = v0 * Math.sin (Math.PI/180*theta);
     }
 
     if(theta == 0.0) {

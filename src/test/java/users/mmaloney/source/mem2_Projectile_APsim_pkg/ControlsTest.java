@@ -34,8 +34,8 @@ class ControlsTest {
     assertEquals(30.0, model.theta);
     assertEquals("8.0 m/s", v0.getText());
     assertEquals(8.0, view.v0slider.getDoubleValue(), 1e-9);
-    assertEquals(8 * Math.cos(30 * 0.017444444444444446), model.vx0, 1e-12);
-    assertEquals(8 * Math.sin(30 * 0.017444444444444446) * 2 / 9.8, model.hangtime, 1e-12);
+    assertEquals(8 * Math.cos(Math.toRadians(30)), model.vx0, 1e-12);
+    assertEquals(8 * Math.sin(Math.toRadians(30)) * 2 / 9.8, model.hangtime, 1e-12);
 
     Color background = v0.getBackground();
     Gui.type(v0, "abc");

@@ -58,6 +58,18 @@ class SimulationRunTest {
   }
 
   @Test
+  void complementaryAnglesLandAtTheSameRange() throws Exception {
+    double range = 10 * 10 * Math.sin(Math.toRadians(60)) / 9.8;
+    for (String theta : new String[] {"30", "60"}) {
+      launch("10", theta, "0");
+      Gui.run(() -> Gui.button(content, "Shoot").doClick());
+      Gui.waitFor("the landing", () -> "Play".equals(playPause().getText()));
+      assertEquals(range, model.x, 1e-6, "theta " + theta);
+      assertEquals("8.84 m", readout("x: "));
+    }
+  }
+
+  @Test
   void pauseStopsTheRunAndPlayGoesOn() throws Exception {
     launch("10", "80", "0");
     Gui.run(() -> Gui.button(content, "Shoot").doClick());
