@@ -114,8 +114,8 @@ public class mem2_Projectile_APsim extends Model {
     // Check for Ejs args
     if(args!=null) {
       for(int i=0;i<args.length;i++) {
-        // "-_lookAndFeel" consumes the following argument as its value.
-        if(args[i].equals("-_lookAndFeel")) {
+        // "-_lookAndFeel" consumes the following argument, if there is one, as its value.
+        if(args[i].equals("-_lookAndFeel") && i+1<args.length) {
           i++;
           lookAndFeel = args[i];
         } else if(args[i].equals("-_decorateWindows")) {
@@ -902,8 +902,8 @@ public class mem2_Projectile_APsim extends Model {
 
     xmax = vx0*hangtime;
 
-    // height at half the flight time
-    ymax = vy0*hangtime/2-0.125*g*hangtime*hangtime+y0;
+    // height at the apex, where vy reaches 0 (the launch height if vy0 is not upward)
+    ymax = y0+Math.max(vy0,0.0)*Math.max(vy0,0.0)/(2.0*g);
 
     // Without drag, the landing point is snapped to the closed-form values, so the stop lands
     // exactly at x=xmax, t=hangtime. With drag, only y is clamped.

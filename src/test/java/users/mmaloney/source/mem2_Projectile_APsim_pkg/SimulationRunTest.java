@@ -70,6 +70,16 @@ class SimulationRunTest {
   }
 
   @Test
+  void highestPointFromACliffIsTheApex() throws Exception {
+    launch("10", "30", "0");
+    Gui.type(Gui.fieldAfter(content, "startH: "), "1.5");
+    Gui.run(() -> Gui.button(content, "Shoot").doClick());
+    assertEquals(1.5 + 5 * 5 / (2 * 9.8), model.ymax, 1e-9);
+    Gui.type(Gui.fieldAfter(content, "theta "), "-10");
+    assertEquals(1.5, model.ymax, 1e-12);
+  }
+
+  @Test
   void pauseStopsTheRunAndPlayGoesOn() throws Exception {
     launch("10", "80", "0");
     Gui.run(() -> Gui.button(content, "Shoot").doClick());
