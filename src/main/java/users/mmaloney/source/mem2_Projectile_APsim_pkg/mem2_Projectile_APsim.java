@@ -66,8 +66,8 @@ public class mem2_Projectile_APsim extends Model {
   * @param locale the requested LocaleItem
   * @return the HtmlPageInfo
   */
- public HtmlPageInfo _getHtmlPageInfo(String pageKey , org.colos.ejs.library.utils.LocaleItem locale) {
-   return (HtmlPageInfo) _getHtmlPageClassInfo(pageKey,locale);
+ public HtmlPageInfo _getHtmlPageInfo(String pageKey , LocaleItem locale) {
+   return _getHtmlPageClassInfo(pageKey,locale);
  }
 
 
@@ -325,7 +325,7 @@ public class mem2_Projectile_APsim extends Model {
 
   public void _updateModel() {
   __shouldBreak = false;
-    if(_isEnabled_constraints1) mem2_Projectile_APsim.this._constraints1();
+    if(_isEnabled_constraints1) _constraints1();
     if(__shouldBreak) return;
  }
 
@@ -428,7 +428,7 @@ public class mem2_Projectile_APsim extends Model {
   static {
     org.opensourcephysics.tools.ToolForData.setTool(new org.opensourcephysics.tools.ToolForDataFull());
     __translatorUtil = new org.colos.ejs.library.utils.TranslatorResourceUtil("users.mmaloney.source.mem2_Projectile_APsim_pkg.mem2_Projectile_APsim");
-    __htmlPagesMap =  new HashMap();
+    __htmlPagesMap =  new HashMap<>();
   }
 
   /**

@@ -23,11 +23,11 @@ public class mem2_Projectile_APsimApplet extends LauncherApplet {
     // With a parent frame the model is created with the "drawingFrame" window name and that frame;
     // without one, both are null.
     if (this.getParentFrame() != null) {
-      _model = new mem2_Projectile_APsim("drawingFrame", this.getParentFrame(), this.getCodeBase(), this, (String[]) null, true);
+      _model = new mem2_Projectile_APsim("drawingFrame", this.getParentFrame(), this.getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new mem2_Projectile_APsim(null, null, this.getCodeBase(), this, (String[]) null, true);
+      _model = new mem2_Projectile_APsim(null, null, this.getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -37,12 +37,12 @@ public class mem2_Projectile_APsimApplet extends LauncherApplet {
 
   @Override
   public void _reset() {
-    ((mem2_Projectile_APsim) _model)._reset();
+    _model._reset();
   }
 
   @Override
   public void _initialize() {
-    ((mem2_Projectile_APsim) _model)._initialize();
+    _model._initialize();
   }
 
   /**
@@ -50,7 +50,7 @@ public class mem2_Projectile_APsimApplet extends LauncherApplet {
    */
   @Override
   public void stop() {
-    ((mem2_Projectile_APsim) _model)._onExit();
+    _model._onExit();
   }
 
 }

@@ -56,7 +56,7 @@ class mem2_Projectile_APsimSimulation extends Simulation {
 	 * Must name the same windows as captureWindow and getMainWindow.
 	 */
 	public java.util.List<String> getWindowsList() {
-		java.util.List list = new java.util.ArrayList();
+		java.util.List<String> list = new java.util.ArrayList<>();
 		list.add("drawingFrame");
 		return list;
 	}
