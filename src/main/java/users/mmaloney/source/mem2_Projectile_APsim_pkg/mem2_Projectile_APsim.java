@@ -132,15 +132,11 @@ public class mem2_Projectile_APsim extends Model {
     boolean finished = false;
 
     // Check for osp_ejs local path
-    String userPath = "";
-    int osp_ejs = 0;
     try {
       // When the osp_ejs property is set, the library path is set here. Otherwise the fallback
       // below sets the same path.
       if(System.getProperty("osp_ejs")!=null) {
-        osp_ejs = 1;
-      	userPath = "E:/EJS_4.3.7/bin/config/";
-        org.colos.ejs.library.Simulation.setPathToLibrary(userPath);
+        org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_4.3.7/bin/config/");
         finished = true;
       }
    } catch(Exception e) {

@@ -22,7 +22,6 @@ class mem2_Projectile_APsimSimulation extends Simulation {
 		} catch (Exception exc) {
 			setUnderEjs(false);
 		}
-		;
 		setCodebase(_codebase);
 		setModel(_model);
 		// The model's back-reference is set before the view is built, so it already points at this
