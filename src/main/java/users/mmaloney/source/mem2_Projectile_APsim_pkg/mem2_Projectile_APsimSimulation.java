@@ -12,7 +12,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * listed.
  */
 class mem2_Projectile_APsimSimulation extends Simulation {
-	public mem2_Projectile_APsimSimulation(mem2_Projectile_APsim _model, String _view, Frame _frame, URL _codebase,
+	public mem2_Projectile_APsimSimulation(mem2_Projectile_APsim _model, String _name, Frame _frame, URL _codebase,
 			boolean _durable_view) {
 		videoUtil = new VideoUtilClass();
 		// Reading a system property can throw SecurityException inside a sandboxed applet, so any
@@ -28,7 +28,7 @@ class mem2_Projectile_APsimSimulation extends Simulation {
 		// simulation during view construction.
 		_model._simulation = this;
 		// The same view object is stored on the model and handed to the simulation.
-		setView(_model._view = new mem2_Projectile_APsimView(this, _view, _frame));
+		setView(_model._view = new mem2_Projectile_APsimView(this, _name, _frame));
 		// The captured name must match getMainWindow and getWindowsList.
 		if (_model._isApplet())
 			_model._getApplet().captureWindow(_model, "drawingFrame");

@@ -160,11 +160,11 @@ class mem2_Projectile_APsimView extends EjsControl implements View {
     update(); // this will also "read" all variable values
     setUpdateSimulation (true); // Allow simulation to be signaled
     // Listeners to variable updates
-    addListener("g","apply(\"g\")");
     // Listeners are registered last, so none existed during the two update() calls above. Each is
     // keyed by a variable name and its action string passes that same name to apply. The names
     // must match those in read(String) and propagateValues(); _isPlaying and _isPaused have no
     // listener.
+    addListener("g","apply(\"g\")");
     addListener("t","apply(\"t\")");
     addListener("tresist","apply(\"tresist\")");
     addListener("dt","apply(\"dt\")");
