@@ -35,6 +35,11 @@ class DescriptionPageTest {
     JFrame page = Gui.window(JFrame.class, f -> TITLE.equals(f.getTitle()));
     assertEquals(new Dimension(647, 318), page.getSize());
     JEditorPane text = Gui.find(page.getContentPane(), JEditorPane.class, p -> true);
-    Gui.waitFor("the page's text", () -> text.getText().contains("press\n<b>Shoot</b>") || text.getText().contains("<b>Shoot</b>"));
+    // The page loads on another thread: its text is read under the document's lock
+    String[] html = {""};
+    Gui.waitFor("the page's text", () -> {
+      text.getDocument().render(() -> html[0] = text.getText());
+      return html[0].contains("<b>Shoot</b>");
+    });
   }
 }
